@@ -14,15 +14,19 @@ import com.activeandroid.annotation.Table;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class Model {
 	private static SQLiteDatabase database;
+	private static final Set<String> tables = new HashSet<String>();
 
 	private Long id;
 
 	public static void open(Context context) {
 		database = context.openOrCreateDatabase("models.db", Context.MODE_PRIVATE, null);
+		tables.clear();
 	}
 
 	/** Inserts a new row or updates the saved one, and returns its id. */
@@ -57,11 +61,12 @@ public abstract class Model {
 	public static <T extends Model> List<T> query(Class<T> type, String where, String[] args, String limit) {
 		List<T> rows = new ArrayList<T>();
 		Cursor cursor = database.query(table(type), null, where, args, null, null, null, limit);
+		List<Field> fields = columns(type);
 		try {
 			while (cursor.moveToNext()) {
 				T row = type.getDeclaredConstructor().newInstance();
 				((Model) row).id = cursor.getLong(cursor.getColumnIndexOrThrow("Id"));
-				for (Field field : columns(type)) {
+				for (Field field : fields) {
 					int index = cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name());
 					field.set(row, field.getType() == boolean.class ? cursor.getInt(index) != 0 : cursor.getString(index));
 				}
@@ -75,9 +80,12 @@ public abstract class Model {
 		return rows;
 	}
 
-	/** Creates the table when it is missing and returns its name. */
+	/** Creates the table the first time it is needed and returns its name. */
 	private static String table(Class<? extends Model> type) {
 		String name = type.getAnnotation(Table.class).name();
+		if (!tables.add(name)) {
+			return name;
+		}
 		StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + name + " (Id INTEGER PRIMARY KEY AUTOINCREMENT");
 		for (Field field : columns(type)) {
 			sql.append(", ").append(field.getAnnotation(Column.class).name())
