@@ -19,7 +19,7 @@ import com.aldavio.unlock.Unblock.activities.MainActivity;
  */
 public class ADSNetwork {
 	// InterstitialAd
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	public ADSNetwork(Context context) {
@@ -39,19 +39,19 @@ public class ADSNetwork {
 	 * fails to load.
 	 */
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 		// Each close or failed load starts a new request, so a loaded ad stays ready for the next
 		// show.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 
 			public void onAdClosed() {
 				super.onAdClosed();
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 
 			public void onAdFailedToLoad(int errorCode) {
@@ -59,7 +59,7 @@ public class ADSNetwork {
 			
 
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 		});
 	}
@@ -71,8 +71,8 @@ public class ADSNetwork {
 	public void showFullInterstitial() {
 		// show() is only called on a loaded ad. A call made while loading does nothing and is not
 		// queued.
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 		
 	}
