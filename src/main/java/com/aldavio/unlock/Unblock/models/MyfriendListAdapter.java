@@ -39,8 +39,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		
 		// These fields point to the views of the most recently built row. favoriButton changes
 		// whichever button they hold.
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		final Myfriend friend = values.get(position);
 		

@@ -55,7 +55,7 @@ public class FriendsTest {
 		Long id = data.saveMyFriend(new Myfriend("Ann", "Lee", false));
 		View row = new MyfriendListAdapter(app, data.findAllFriends()).getView(0, null, new FrameLayout(app));
 		assertEquals("Ann Lee", ((TextView) row.findViewById(R.id.tvFriendName)).getText().toString());
-		Button button = (Button) row.findViewById(R.id.btnFriendFavori);
+		Button button = row.findViewById(R.id.btnFriendFavori);
 
 		button.performClick();
 		assertTrue(data.findMyFriend(id).active);
